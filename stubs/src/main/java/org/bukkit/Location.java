@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API's location in a world.
+package org.bukkit;
+public class Location {
+}
