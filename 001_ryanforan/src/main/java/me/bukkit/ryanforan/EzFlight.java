@@ -29,7 +29,7 @@ public class EzFlight extends JavaPlugin {
 	
 	public Permission playerPermission = new Permission("ezflight.fly");
 	/**
-	 * One flag for the whole plugin, shared by every player; any player's /fly flips it.
+	 * Flight state of the player whose /fly is handled.
 	 */
 	public boolean fly = false;
 
@@ -45,6 +45,7 @@ public class EzFlight extends JavaPlugin {
 					player.sendMessage(getConfig().getString("Prefix").replaceAll("&", "§") + " " + ChatColor.RED + "You do not have permission.");
 
 				} else {
+					fly = player.getAllowFlight();
 					if (!fly) {
 						player.sendMessage(getConfig().getString("Prefix").replaceAll("&", "§") + " " + ChatColor.GREEN + "Flight has been turned on!");
 						player.setAllowFlight(true);

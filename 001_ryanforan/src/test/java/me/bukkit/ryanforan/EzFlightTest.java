@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 import org.junit.Test;
 public class EzFlightTest {
 	@Test
-	public void flyFlipsOneFlagSharedByAllOperators() throws Exception {
+	public void flyTogglesEachPlayersOwnFlight() throws Exception {
 		Server server = new Server();
 		server.enablePlugin(getClass().getClassLoader(), new File("target/plugins"));
 		Player steve = new Player("Steve", true), alex = new Player("Alex", true), guest = new Player("Guest", false);
@@ -14,7 +14,7 @@ public class EzFlightTest {
 			server.dispatchCommand(player, "fly");
 		}
 		assertTrue(steve.getAllowFlight());
-		assertFalse(alex.getAllowFlight());
+		assertTrue(alex.getAllowFlight());
 		assertFalse(guest.getAllowFlight());
 	}
 }
