@@ -15,6 +15,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 	private Server server;
 	private File dataFolder;
+	private FileConfiguration config;
 	public void init(Server server, File dataFolder) {
 		this.server = server;
 		this.dataFolder = dataFolder;
@@ -45,10 +46,13 @@ public abstract class JavaPlugin {
 		}
 	}
 	public FileConfiguration getConfig() {
-		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
-			return new Yaml().loadAs(in, FileConfiguration.class);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		if (config == null) {
+			try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+				config = new Yaml().loadAs(in, FileConfiguration.class);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
+		return config;
 	}
 }
